@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import kotlin.Pair;
 
-public final class CategoryFilter extends Filter.Select {
+public final class CategoryFilter extends Filter.Select<String> {
 
     public CategoryFilter() {
         super("Thể loại", optionNames(), 0);
@@ -26,8 +26,7 @@ public final class CategoryFilter extends Filter.Select {
     public final String getSelectedValue() {
         // State is an index into the options array that also built the names, so both must keep
         // the same order. The second pair element is returned.
-        String id = (String) CategoryOptions.getOptions()[((Number) getState()).intValue()].getSecond();
-        return id;
+        return (String) CategoryOptions.getOptions()[getState()].getSecond();
     }
 
 }
