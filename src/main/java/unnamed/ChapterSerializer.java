@@ -46,62 +46,58 @@ public final class ChapterSerializer implements GeneratedSerializer<Chapter> {
     @Override
     public KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) LongSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
     public Chapter deserialize(Decoder decoder) {
-        String str;
-        String str3;
-        Long l;
+        String id;
+        String name;
+        Long updateTime;
+        int seen;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(descriptor2);
-        // i does double duty. It is the loop flag and, while the loop runs, it equals 1, so the
-        // comparison with i below matches the id element.
-        int i = 1;
         if (input.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String str2 = (String) input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-            str = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-            l = (Long) input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+            name = (String) input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+            id = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+            updateTime = (Long) input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
             // 7 is binary 111: all three elements were decoded in order.
-            i = 7;
-            str3 = str2;
+            seen = 7;
         } else {
-            str3 = null;
-            str = null;
-            l = null;
-            // i2 records which elements were seen. Bit 0 is name, bit 1 is id, bit 2 is
+            name = null;
+            id = null;
+            updateTime = null;
+            // seen records which elements were seen. Bit 0 is name, bit 1 is id, bit 2 is
             // update_time.
-            int i2 = 0;
-            while (i != 0) {
+            seen = 0;
+            boolean reading = true;
+            while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
-                    // Setting i to 0 ends the loop. From then on i no longer stands for index 1.
-                    i = 0;
+                    reading = false;
                 } else if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != i) {
+                    if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             // Any index outside 0..2 is rejected rather than skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        l = (Long) input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l);
-                        i2 |= 4;
+                        updateTime = (Long) input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, updateTime);
+                        seen |= 4;
                     } else {
-                        str = (String) input.decodeNullableSerializableElement(descriptor2, i, StringSerializer.INSTANCE, str);
-                        i2 |= 2;
+                        id = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, id);
+                        seen |= 2;
                     }
                 } else {
-                    str3 = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
-                    i2 |= 1;
+                    name = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name);
+                    seen |= 1;
                 }
             }
-            // The constructor gets the seen-mask, so a field absent from the input is told apart
-            // from one decoded as null.
-            i = i2;
         }
         input.endStructure(descriptor2);
-        return new Chapter(i, str3, str, l, null);
+        // The constructor gets the seen-mask, so a field absent from the input is told apart
+        // from one decoded as null.
+        return new Chapter(seen, name, id, updateTime, null);
     }
 
     @Override
