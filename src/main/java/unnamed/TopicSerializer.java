@@ -53,74 +53,72 @@ public final class TopicSerializer implements GeneratedSerializer<Topic> {
     public KSerializer<?>[] childSerializers() {
         // Indices 1 and 2 of the cached array must hold the list serializers for chapters and
         // genres. The other slots are not used here.
-        Lazy[] lazyArr = Topic.getCachedSerializers();
+        Lazy[] cachedSerializers = Topic.getCachedSerializers();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) cachedSerializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) cachedSerializers[2].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public Topic deserialize(Decoder decoder) {
-        List<Chapter> list;
-        List list2;
-        String str2;
-        String str3;
-        String str4;
-        int i;
+        List<Chapter> chapters;
+        List<String> genres;
+        String name;
+        String id;
+        String img;
+        int seen;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(descriptor2);
-        Lazy[] lazyArr = Topic.getCachedSerializers();
+        Lazy[] cachedSerializers = Topic.getCachedSerializers();
         if (input.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            str3 = (String) input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-            list = (List) input.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
-            list2 = (List) input.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) lazyArr[2].getValue(), null);
-            str4 = (String) input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
-            str2 = (String) input.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+            id = (String) input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+            chapters = (List) input.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) cachedSerializers[1].getValue(), null);
+            genres = (List) input.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) cachedSerializers[2].getValue(), null);
+            img = (String) input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+            name = (String) input.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
             // 31 is binary 11111: all five elements decoded in order.
-            i = 31;
+            seen = 31;
         } else {
-            str3 = null;
-            list = null;
-            list2 = null;
-            str2 = null;
-            // Variables do not follow declaration order. str4 holds img (index 3) and str2 holds
-            // name (index 4).
-            str4 = null;
-            i = 0;
-            boolean done0 = true;
-            while (done0) {
-                // Each key found sets its bit in i: 1, 2, 4, 8, 16 for indices 0..4. -1 ends the
+            id = null;
+            chapters = null;
+            genres = null;
+            name = null;
+            img = null;
+            seen = 0;
+            boolean reading = true;
+            while (reading) {
+                // Each key found sets its bit in seen: 1, 2, 4, 8, 16 for indices 0..4. -1 ends the
                 // loop.
                 int decodeElementIndex = input.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
-                    done0 = false;
+                    reading = false;
                 } else if (decodeElementIndex == 0) {
-                    str3 = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
-                    i |= 1;
+                    id = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
+                    seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     // The list decoded so far is passed as the previous value, in the same way as
                     // every other element.
-                    list = (List) input.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);
-                    i |= 2;
+                    chapters = (List) input.decodeNullableSerializableElement(descriptor2, 1, (DeserializationStrategy) cachedSerializers[1].getValue(), chapters);
+                    seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    list2 = (List) input.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) lazyArr[2].getValue(), list2);
-                    i |= 4;
+                    genres = (List) input.decodeNullableSerializableElement(descriptor2, 2, (DeserializationStrategy) cachedSerializers[2].getValue(), genres);
+                    seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    str4 = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
-                    i |= 8;
+                    img = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, img);
+                    seen |= 8;
                 } else if (decodeElementIndex != 4) {
                     // Any index outside 0..4 is rejected rather than skipped.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    str2 = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str2);
-                    i |= 16;
+                    name = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, name);
+                    seen |= 16;
                 }
             }
         }
         input.endStructure(descriptor2);
         // Arguments follow descriptor order (_id, chapters, genres, img, name), preceded by the
         // seen-mask so absent fields can be told apart from nulls.
-        return new Topic(i, str3, list, list2, str4, str2, null);
+        return new Topic(seen, id, chapters, genres, img, name, null);
     }
 
     @Override
