@@ -49,19 +49,19 @@ public final class TopicResponseSerializer implements GeneratedSerializer<TopicR
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         Topic topic = null;
-        int i;
+        int seen;
         if (input.decodeSequentially()) {
             // In sequential mode the single element is read directly and counted as present.
             topic = (Topic) input.decodeNullableSerializableElement(descriptor2, 0, TopicSerializer.INSTANCE, null);
-            i = 1;
+            seen = 1;
         } else {
-            i = 0;
+            seen = 0;
             // Loops until the decoder reports the end of the structure with -1.
-            boolean done0 = true;
-            while (done0) {
+            boolean reading = true;
+            while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
-                    done0 = false;
+                    reading = false;
                 } else if (decodeElementIndex != 0) {
                     // Only index 0 exists, so any other index fails here.
                     throw new UnknownFieldException(decodeElementIndex);
@@ -69,12 +69,12 @@ public final class TopicResponseSerializer implements GeneratedSerializer<TopicR
                     topic = (Topic) input.decodeNullableSerializableElement(descriptor2, 0, TopicSerializer.INSTANCE, topic);
                     // Bit 0 marks topic as seen. The constructor receives this mask, so an absent
                     // key and an explicit null stay distinguishable.
-                    i |= 1;
+                    seen |= 1;
                 }
             }
         }
         input.endStructure(descriptor2);
-        return new TopicResponse(i, topic, null);
+        return new TopicResponse(seen, topic, null);
     }
 
     @Override
